@@ -70,6 +70,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
                     case MotionEvent.ACTION_DOWN:
                         view.animate().scaleX(0.92f).scaleY(0.92f).setDuration(50).start();
                         break;
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         view.animate().scaleX(1f).scaleY(1f).setDuration(50).start();
                         break;

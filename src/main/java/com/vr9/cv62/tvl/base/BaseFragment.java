@@ -65,6 +65,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
                     case MotionEvent.ACTION_DOWN:
                         view.animate().scaleX(0.95f).scaleY(0.95f).setDuration(50).start();
                         break;
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         view.animate().scaleX(1f).scaleY(1f).setDuration(50).start();
                         break;
